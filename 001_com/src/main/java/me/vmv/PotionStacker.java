@@ -2,7 +2,7 @@ package me.vmv;
 
 import com.fennerex.potionstacker.acf.BukkitCommandManager;
 import com.fennerex.potionstacker.acf.CommandReplacements;
-import com.fennerex.potionstacker.bukkit.Metrics;
+import org.bstats.bukkit.Metrics;
 
 import org.bukkit.plugin.java.JavaPlugin;
 

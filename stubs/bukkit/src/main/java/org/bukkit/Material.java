@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE, POTION, SPLASH_POTION, LINGERING_POTION;
+
+    public static Material getMaterial(String name) {
+        for (Material m : values()) {
+            if (m.name().equals(name)) {
+                return m;
+            }
+        }
+        return null;
+    }
+}

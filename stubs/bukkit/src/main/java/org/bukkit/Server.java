@@ -1,0 +1,25 @@
+// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+package org.bukkit;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.UUID;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+public interface Server {
+    PluginManager getPluginManager();
+
+    ScoreboardManager getScoreboardManager();
+
+    Collection<? extends Player> getOnlinePlayers();
+
+    OfflinePlayer getOfflinePlayer(String name);
+
+    OfflinePlayer getOfflinePlayer(UUID id);
+
+    String getVersion();
+
+    File getWorldContainer();
+}

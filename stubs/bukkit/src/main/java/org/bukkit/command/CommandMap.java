@@ -1,0 +1,28 @@
+// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+package org.bukkit.command;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+public class CommandMap {
+    private final Map<String, Command> commands = new HashMap<>();
+
+    public boolean register(String fallbackPrefix, Command command) {
+        String name = command.getName().toLowerCase();
+        commands.put(fallbackPrefix.toLowerCase() + ":" + name, command);
+        commands.put(name, command);
+        return true;
+    }
+
+    public boolean dispatch(CommandSender sender, String commandLine) {
+        String[] args = commandLine.split(" ");
+        Command command = commands.get(args[0].toLowerCase());
+        if (command == null) {
+            sender.sendMessage("Unknown command.");
+            return false;
+        }
+        command.execute(sender, args[0], Arrays.copyOfRange(args, 1, args.length));
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+package org.bukkit.command.defaults;
+
+import org.bukkit.command.Command;
+
+public abstract class BukkitCommand extends Command {
+    protected BukkitCommand(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+package org.bukkit.configuration.file;
+
+public class YamlConfigurationOptions {
+    String header;
+
+    public YamlConfigurationOptions copyDefaults(boolean value) {
+        return this;
+    }
+
+    public YamlConfigurationOptions header(String value) {
+        header = value;
+        return this;
+    }
+}

@@ -1,8 +1,7 @@
-// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+// Stand-in for the Minecraft server's API.
 package org.bukkit;
 
-import java.util.Collection;
-import java.util.UUID;
+import java.util.*;
 import org.bukkit.entity.Player;
 
 public final class Bukkit {

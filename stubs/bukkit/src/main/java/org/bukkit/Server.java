@@ -1,9 +1,8 @@
-// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+// Stand-in for the Minecraft server's API.
 package org.bukkit;
 
 import java.io.File;
-import java.util.Collection;
-import java.util.UUID;
+import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scoreboard.ScoreboardManager;

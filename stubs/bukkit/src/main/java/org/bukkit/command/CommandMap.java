@@ -1,9 +1,7 @@
-// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+// Stand-in for the Minecraft server's API.
 package org.bukkit.command;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CommandMap {
     private final Map<String, Command> commands = new HashMap<>();

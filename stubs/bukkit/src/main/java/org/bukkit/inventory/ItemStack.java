@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+// Stand-in for the Minecraft server's API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -8,10 +8,6 @@ public class ItemStack {
     private final Material type;
     private final short damage;
     private int amount;
-
-    public ItemStack(Material type, int amount) {
-        this(type, amount, (short) 0);
-    }
 
     public ItemStack(Material type, int amount, short damage) {
         this.type = type;

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+// Stand-in for the Minecraft server's API.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ public class PlayerInventory {
     }
 
     public ItemStack getItemInOffHand() {
-        return offHand == null ? new ItemStack(Material.AIR, 0) : offHand;
+        return offHand == null ? new ItemStack(Material.AIR, 0, (short) 0) : offHand;
     }
 
     public void setItemInOffHand(ItemStack item) {

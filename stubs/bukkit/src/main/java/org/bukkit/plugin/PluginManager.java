@@ -1,12 +1,9 @@
-// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+// Stand-in for the Minecraft server's API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import java.util.*;
+import org.bukkit.event.*;
 
 public class PluginManager {
     final Map<Listener, Plugin> listeners = new LinkedHashMap<>();
@@ -15,11 +12,15 @@ public class PluginManager {
         listeners.put(listener, plugin);
     }
 
-    public void callEvent(Object event) throws ReflectiveOperationException {
+    public void callEvent(Object event) {
         for (Listener listener : new ArrayList<>(listeners.keySet())) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-                    method.invoke(listener, event);
+                    try {
+                        method.invoke(listener, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+// Stand-in for the Minecraft server's API.
 package org.bukkit.scoreboard;
 
 public class ScoreboardManager {

@@ -1,10 +1,7 @@
-// Stand-in for the Minecraft server's API (Bukkit), written from this project's callers.
+// Stand-in for the Minecraft server's API.
 package org.bukkit.scoreboard;
 
-import java.util.EnumMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class Team {
     public enum Option { COLLISION_RULE }

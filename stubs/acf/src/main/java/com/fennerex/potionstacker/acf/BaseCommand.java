@@ -1,4 +1,4 @@
-// Replacement for ACF (Annotation Command Framework), which PotionStacker shades, written from its callers.
+// Replacement for the ACF command framework that PotionStacker shades.
 package com.fennerex.potionstacker.acf;
 
 public abstract class BaseCommand {

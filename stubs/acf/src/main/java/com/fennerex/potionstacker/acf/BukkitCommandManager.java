@@ -1,14 +1,11 @@
-// Replacement for ACF (Annotation Command Framework), which PotionStacker shades, written from its callers.
+// Replacement for the ACF command framework that PotionStacker shades.
 package com.fennerex.potionstacker.acf;
 
-import com.fennerex.potionstacker.acf.annotation.CommandAlias;
-import com.fennerex.potionstacker.acf.annotation.Default;
+import com.fennerex.potionstacker.acf.annotation.*;
 import java.lang.reflect.Method;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.Bukkit;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.craftbukkit.v1_12_R1.CraftServer;
 import org.bukkit.plugin.Plugin;
 
@@ -29,19 +26,16 @@ public class BukkitCommandManager {
         return new Command(name) {
             public boolean execute(CommandSender sender, String label, String[] args) {
                 BaseCommand command = commands.get(getName());
-                for (Method method : command.getClass().getMethods()) {
-                    if (!method.isAnnotationPresent(Default.class)) {
-                        continue;
+                try {
+                    for (Method method : command.getClass().getMethods()) {
+                        if (method.isAnnotationPresent(Default.class) && method.getParameterTypes()[0].isInstance(sender)) {
+                            method.invoke(command, sender);
+                        } else if (method.isAnnotationPresent(Default.class)) {
+                            sender.sendMessage("Only a player can use this command.");
+                        }
                     }
-                    if (!method.getParameterTypes()[0].isInstance(sender)) {
-                        sender.sendMessage("Only a player can use this command.");
-                        return true;
-                    }
-                    try {
-                        method.invoke(command, sender);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
                 return true;
             }

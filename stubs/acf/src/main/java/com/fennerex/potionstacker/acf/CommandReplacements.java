@@ -1,8 +1,7 @@
-// Replacement for ACF (Annotation Command Framework), which PotionStacker shades, written from its callers.
+// Replacement for the ACF command framework that PotionStacker shades.
 package com.fennerex.potionstacker.acf;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CommandReplacements {
     private final Map<String, String> replacements = new LinkedHashMap<>();

@@ -1,34 +1,15 @@
 // Stand-in for the Minecraft server: loads plug-in jars and takes console lines (README).
 package org.bukkit.craftbukkit.v1_12_R1;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.PrintStream;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-import org.bukkit.Bukkit;
-import org.bukkit.Material;
-import org.bukkit.OfflinePlayer;
-import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandMap;
-import org.bukkit.command.CommandSender;
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.PluginLoader;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.ScoreboardManager;
 import org.yaml.snakeyaml.Yaml;
@@ -36,6 +17,7 @@ import org.yaml.snakeyaml.Yaml;
 public class CraftServer implements Server {
     private final File folder;
     private final PluginManager pluginManager = new PluginManager();
+    private final PluginLoader pluginLoader = new PluginLoader();
     private final ScoreboardManager scoreboardManager = new ScoreboardManager();
     private final CommandMap commandMap = new CommandMap();
     private final List<JavaPlugin> plugins = new ArrayList<>();
@@ -61,8 +43,8 @@ public class CraftServer implements Server {
         for (String jar : args) {
             server.load(new URLClassLoader(new URL[] {new File(jar).toURI().toURL()}, CraftServer.class.getClassLoader()));
         }
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line = in.readLine(); line != null && !line.equals("stop"); line = in.readLine()) {
+        Scanner in = new Scanner(System.in, "UTF-8");
+        for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop");) {
             try {
                 server.console(line);
             } catch (Exception e) {
@@ -76,9 +58,8 @@ public class CraftServer implements Server {
     @SuppressWarnings("unchecked")
     public JavaPlugin load(ClassLoader loader) throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main").toString()).getDeclaredConstructor().newInstance();
-        Map<String, Object> commands = (Map<String, Object>) description.getOrDefault("commands", Collections.emptyMap());
-        for (String name : commands.keySet()) {
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
+        for (String name : ((Map<String, Object>) description.getOrDefault("commands", new LinkedHashMap<>())).keySet()) {
             commandMap.register(plugin.getName(), new Command(name) {
                 public boolean execute(CommandSender sender, String label, String[] args) {
                     return plugin.onCommand(sender, this, label, args);
@@ -86,20 +67,20 @@ public class CraftServer implements Server {
             });
         }
         plugins.add(plugin);
-        plugin.setEnabled(true);
+        pluginLoader.enablePlugin(plugin);
         System.out.println("Enabled " + plugin.getName());
         return plugin;
     }
 
-    public Player join(String name) throws ReflectiveOperationException {
+    public Player join(String name) {
         Player player = players.computeIfAbsent(name, Player::new);
         pluginManager.callEvent(new PlayerJoinEvent(player));
         return player;
     }
 
-    public void console(String line) throws ReflectiveOperationException {
+    public void console(String line) {
         String[] words = line.split(" ");
-        Player player = words.length > 1 ? players.get(words[1]) : null;
+        Player player = players.get(words[words.length > 1 ? 1 : 0]);
         switch (words[0]) {
             case "join":
                 join(words[1]);
@@ -116,32 +97,25 @@ public class CraftServer implements Server {
             case "inv":
                 ItemStack[] contents = player.getInventory().getContents();
                 for (int i = 0; i < contents.length; i++) {
-                    if (contents[i] != null && contents[i].getType() != Material.AIR) {
+                    if (contents[i] != null) {
                         System.out.println((i < 36 ? "slot " + i : "offhand") + ": " + contents[i]);
                     }
                 }
                 break;
             case "reload":
+                plugins.forEach(pluginLoader::disablePlugin);
+                plugins.forEach(pluginLoader::enablePlugin);
+                break;
             case "stop":
-                PluginLoader loader = new PluginLoader();
-                plugins.forEach(loader::disablePlugin);
-                if (words[0].equals("reload")) {
-                    plugins.forEach(loader::enablePlugin);
-                }
+                plugins.forEach(pluginLoader::disablePlugin);
                 break;
             default:
-                if (line.startsWith("/")) {
-                    commandMap.dispatch(console, line.substring(1));
-                } else if (players.containsKey(words[0]) && words.length > 1 && words[1].startsWith("/")) {
-                    commandMap.dispatch(players.get(words[0]), line.substring(words[0].length() + 2));
-                } else {
-                    System.out.println("Unknown line: " + line);
-                }
+                commandMap.dispatch(line.startsWith("/") ? console : players.get(words[0]), line.substring(line.indexOf('/') + 1));
         }
     }
 
     private static ItemStack stack(String[] words) {
-        return new ItemStack(Material.getMaterial(words[2]), Integer.parseInt(words[3]), words.length > 4 ? Short.parseShort(words[4]) : 0);
+        return new ItemStack(Material.valueOf(words[2]), Integer.parseInt(words[3]), words.length > 4 ? Short.parseShort(words[4]) : 0);
     }
 
     public CommandMap getCommandMap() {
@@ -170,13 +144,9 @@ public class CraftServer implements Server {
                 return player;
             }
         }
-        return new OfflinePlayer() {
+        return new Player(null) {
             public UUID getUniqueId() {
                 return id;
-            }
-
-            public String getName() {
-                return null;
             }
         };
     }

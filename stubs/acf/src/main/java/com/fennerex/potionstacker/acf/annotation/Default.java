@@ -1,8 +1,7 @@
-// Replacement for ACF (Annotation Command Framework), which PotionStacker shades, written from its callers.
+// Replacement for the ACF command framework that PotionStacker shades.
 package com.fennerex.potionstacker.acf.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Default {

@@ -28,9 +28,12 @@ public class BukkitCommandManager {
                 BaseCommand command = commands.get(getName());
                 try {
                     for (Method method : command.getClass().getMethods()) {
-                        if (method.isAnnotationPresent(Default.class) && method.getParameterTypes()[0].isInstance(sender)) {
+                        if (!method.isAnnotationPresent(Default.class)) {
+                            continue;
+                        }
+                        if (method.getParameterTypes()[0].isInstance(sender)) {
                             method.invoke(command, sender);
-                        } else if (method.isAnnotationPresent(Default.class)) {
+                        } else {
                             sender.sendMessage("Only a player can use this command.");
                         }
                     }

@@ -26,7 +26,8 @@ public class FileConfiguration {
 
     @SuppressWarnings("unchecked")
     public List<String> getStringList(String path) {
-        return get(path) instanceof List ? (List<String>) get(path) : new ArrayList<>();
+        Object value = get(path);
+        return value instanceof List ? (List<String>) value : new ArrayList<>();
     }
 
     public int getInt(String path) {

@@ -22,6 +22,7 @@ public class CraftServer implements Server {
     private final CommandMap commandMap = new CommandMap();
     private final List<JavaPlugin> plugins = new ArrayList<>();
     private final Map<String, Player> players = new LinkedHashMap<>();
+    private final Map<UUID, OfflinePlayer> known = new HashMap<>();
     private final CommandSender console = new CommandSender() {
         public void sendMessage(String message) {
             System.out.println("[CONSOLE] " + message);
@@ -74,6 +75,7 @@ public class CraftServer implements Server {
 
     public Player join(String name) {
         Player player = players.computeIfAbsent(name, Player::new);
+        known.put(player.getUniqueId(), player);
         pluginManager.callEvent(new PlayerJoinEvent(player));
         return player;
     }
@@ -135,20 +137,16 @@ public class CraftServer implements Server {
     }
 
     public OfflinePlayer getOfflinePlayer(String name) {
-        return players.getOrDefault(name, new Player(name));
+        Player player = new Player(name);
+        return known.computeIfAbsent(player.getUniqueId(), id -> player);
     }
 
     public OfflinePlayer getOfflinePlayer(UUID id) {
-        for (Player player : players.values()) {
-            if (player.getUniqueId().equals(id)) {
-                return player;
-            }
-        }
-        return new Player(null) {
+        return known.getOrDefault(id, new Player(null) {
             public UUID getUniqueId() {
                 return id;
             }
-        };
+        });
     }
 
     public String getVersion() {

@@ -56,6 +56,10 @@ public class MCMedia extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+    	if (!(sender instanceof Player)) {
+    		sender.sendMessage(ChatColor.GOLD+"Only players can use /Media");
+    		return true;
+    	}
     	Player p = (Player)sender;
     	
     	File playerfile = new File(getDataFolder(), File.separator + "Data" + File.separator + p.getUniqueId() + ".yml");
@@ -113,10 +117,10 @@ public class MCMedia extends JavaPlugin {
     				p.sendMessage(ChatColor.GOLD+"Please use /Media set "+tl+" <MediaInfo>");
     			} else if (args[1].equalsIgnoreCase(compareToString) && args.length == 3) {
     					if (args[2].length() <= this.maxChar) {
-    						p.sendMessage(ChatColor.GOLD+"You set your "+tl+" information to "+args[2]);
     	    				playerdata.set("Media." + tl, args[2]);
     	    				try {
     							playerdata.save(playerfile);
+    							p.sendMessage(ChatColor.GOLD+"You set your "+tl+" information to "+args[2]);
     						} catch (IOException e) {
     							e.printStackTrace();
     						}

@@ -43,6 +43,7 @@ class MCMediaTest {
 	@Test
 	void lists() {
 		server.console("Alice /media");
+		server.console("/media");
 		assertEquals("\u00a7bTwitter - @alice", alice.messages.get(2));
 		Player bob = server.join("Bob");
 		server.console("Bob /media Alice");

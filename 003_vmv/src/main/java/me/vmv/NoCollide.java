@@ -11,10 +11,12 @@ import org.bukkit.scoreboard.Scoreboard;
 import org.bukkit.scoreboard.Team;
 
 public class NoCollide extends JavaPlugin {
-	public Scoreboard scoreboard = this.getServer().getScoreboardManager().getMainScoreboard();
+	public Scoreboard scoreboard;
 	
 	public void onEnable() {
-		scoreboard.registerNewTeam("NoCollide").setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER);
+		scoreboard = this.getServer().getScoreboardManager().getMainScoreboard();
+		if (scoreboard.getTeam("NoCollide") == null) scoreboard.registerNewTeam("NoCollide");
+		scoreboard.getTeam("NoCollide").setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER);
 		
 		final FileConfiguration config = this.getConfig();
 		config.addDefault("DefaultOn", true);
@@ -49,6 +51,6 @@ public class NoCollide extends JavaPlugin {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.OFF")));
 			}
 		}
-		return false;
+		return true;
 	}
 }

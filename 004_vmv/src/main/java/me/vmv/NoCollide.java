@@ -17,7 +17,8 @@ public class NoCollide extends JavaPlugin {
     @Override
     public void onEnable() {
         s = getServer().getScoreboardManager().getMainScoreboard();
-        Team nc = s.registerNewTeam("NoCollide");
+        Team nc = s.getTeam("NoCollide");
+        if (nc == null) nc = s.registerNewTeam("NoCollide");
         nc.setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER);
         FileConfiguration c = getConfig();
         c.addDefault("DefaultCollisionOff", true);
@@ -50,6 +51,6 @@ public class NoCollide extends JavaPlugin {
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("Messages.OFF")));
             }
         }
-        return false;
+        return true;
     }
 }

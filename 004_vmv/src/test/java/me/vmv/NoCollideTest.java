@@ -35,18 +35,12 @@ class NoCollideTest {
         assertFalse(team().hasEntry("Al"));
         server.console("Al /collide");
         assertEquals("[Turned Collision \u00a7aON, Turned Collision \u00a7cOFF]", al.messages.toString());
-        plugin.getConfig().set("DefaultCollisionOff", false);
-        server.join("Bo");
-        assertFalse(team().hasEntry("Bo"));
-    }
-
-    @Test
-    void reload() {
-        server.join("Al");
-        server.console("Al /collide");
         Team before = team();
         server.console("reload");
         assertNotSame(before, team());
         assertTrue(team().hasEntry("Al"));
+        plugin.getConfig().set("DefaultCollisionOff", false);
+        server.join("Bo");
+        assertFalse(team().hasEntry("Bo"));
     }
 }

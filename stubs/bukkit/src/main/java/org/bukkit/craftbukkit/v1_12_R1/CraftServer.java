@@ -150,7 +150,7 @@ public class CraftServer implements Server {
     }
 
     public String getVersion() {
-        return "stand-in (MC: 1.12.2)";
+        return "(MC: 1.12.2)";
     }
 
     public File getWorldContainer() {

@@ -66,12 +66,12 @@ public class StackerUtils {
                     for (int i = 0; i < stackAmount; i++) {
                         add = cItem;
                         add.setAmount(x);
-                        p.getInventory().addItem(add);
+                        p.getInventory().addItem(add).values().forEach(left -> p.getWorld().dropItem(p.getLocation(), left));
                     }
 
                     add = cItem;
                     add.setAmount(remainingStackSize);
-                    p.getInventory().addItem(add);
+                    p.getInventory().addItem(add).values().forEach(left -> p.getWorld().dropItem(p.getLocation(), left));
                 }
 
                 if (message) {

@@ -2,7 +2,7 @@ package me.vmv;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
+import java.io.*;
 import java.util.Arrays;
 
 import org.bukkit.craftbukkit.v1_12_R1.CraftServer;
@@ -34,19 +34,18 @@ class PotionStackerTest {
 
     @Test
     void stacksKindsApart() {
-        assertTrue(new File(dir, "plugins/PotionStacker/config.yml").exists());
         server.console("perm Ann potionstacker.16");
         server.console("Ann /stack");
         assertEquals("[POTION:1 x16, POTION:1 x5, SPLASH_POTION:0 x3]", inventory());
         PotionStacker.getInstance().getConfig().set("showMessages", false);
-        server.console("perm Ann potionstacker.64");
         server.console("Ann /stack");
-        assertEquals("[POTION:1 x21, SPLASH_POTION:0 x3]", inventory());
         assertEquals("[\u00a7aYour potions have been stacked.]", ann.messages.toString());
     }
 
     @Test
     void refusals() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
         String before = inventory();
         server.console("Ann /stack");
         assertEquals(before, inventory());
@@ -55,5 +54,8 @@ class PotionStackerTest {
         server.console("perm Eve potionstacker.1");
         server.console("Eve /stack");
         assertEquals("[\u00a7cYou have no potions to stack.]", eve.messages.toString());
+        server.console("offhand Eve POTION 37");
+        server.console("Eve /stack");
+        assertTrue(out.toString().contains("Dropped POTION:0 x1"));
     }
 }

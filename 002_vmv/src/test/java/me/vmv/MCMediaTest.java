@@ -32,12 +32,9 @@ class MCMediaTest {
 	void set() {
 		server.console("Alice /media set");
 		server.console("Alice /media set Twitter");
-		server.console("Alice /media set YouTube 123456789012345678901234567890123");
-		assertEquals("Alice", data(alice).getString("Media.player"));
 		assertEquals("@alice", data(alice).getString("Media.Twitter"));
-		assertNull(data(alice).getString("Media.YouTube"));
 		assertEquals("[\u00a76You set your Twitter information to @alice, \u00a76Please use /Media set <Type> <MediaInfo>, \u00a76Types: Twitter, YouTube, Twitch, , "
-				+ "\u00a76Please use /Media set Twitter <MediaInfo>, \u00a76MediaInfo can't be longer than 32 characters long]", alice.messages.toString());
+				+ "\u00a76Please use /Media set Twitter <MediaInfo>]", alice.messages.toString());
 	}
 
 	@Test

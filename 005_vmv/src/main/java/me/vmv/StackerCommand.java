@@ -79,7 +79,7 @@ public class StackerCommand extends BukkitCommand {
 	            	amount = potionAmounts.get(cItem);
 	            	add = cItem;
 	            	add.setAmount(amount);
-	            	p.getInventory().addItem(add);
+	            	p.getInventory().addItem(add).values().forEach(left -> p.getWorld().dropItem(p.getLocation(), left));
 	            }
 	            p.sendMessage(ChatColor.translateAlternateColorCodes('&', potionStackedMessage));
 	            return true;
@@ -92,11 +92,11 @@ public class StackerCommand extends BukkitCommand {
         			for (int i=0; i < stackAmount; i++) {
         				add = cItem;
         				add.setAmount(x);
-        				p.getInventory().addItem(add);
+        				p.getInventory().addItem(add).values().forEach(left -> p.getWorld().dropItem(p.getLocation(), left));
         			}
         			add = cItem;
         			add.setAmount(remainingStackSize);
-        			p.getInventory().addItem(add);
+        			p.getInventory().addItem(add).values().forEach(left -> p.getWorld().dropItem(p.getLocation(), left));
         		}
         		p.sendMessage(ChatColor.translateAlternateColorCodes('&', potionStackedMessage));
         		return true;

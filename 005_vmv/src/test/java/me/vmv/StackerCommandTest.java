@@ -2,9 +2,7 @@ package me.vmv;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
+import java.io.*;
 import java.util.Arrays;
 
 import org.bukkit.craftbukkit.v1_12_R1.CraftServer;
@@ -56,5 +54,8 @@ class StackerCommandTest {
 		server.console("perm Eve potionstacker.1");
 		server.console("Eve /stack");
 		assertEquals("[\u00a7cYou have no potions to stack.]", eve.messages.toString());
+		server.console("offhand Eve POTION 37");
+		server.console("Eve /stack");
+		assertTrue(out.toString().contains("Dropped POTION:0 x1"));
 	}
 }

@@ -16,13 +16,6 @@ public enum ChatColor {
     }
 
     public static String translateAlternateColorCodes(char altColorChar, String text) {
-        char[] c = text.toCharArray();
-        for (int i = 0; i < c.length - 1; i++) {
-            if (c[i] == altColorChar && "0123456789abcdefklmnorABCDEFKLMNOR".indexOf(c[i + 1]) >= 0) {
-                c[i] = '\u00a7';
-                c[i + 1] = Character.toLowerCase(c[i + 1]);
-            }
-        }
-        return new String(c);
+        return text.replaceAll(altColorChar + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
     }
 }

@@ -6,21 +6,19 @@ import java.util.*;
 public class CommandMap {
     private final Map<String, Command> commands = new HashMap<>();
 
-    public boolean register(String fallbackPrefix, Command command) {
+    public void register(String fallbackPrefix, Command command) {
         String name = command.getName().toLowerCase();
         commands.put(fallbackPrefix.toLowerCase() + ":" + name, command);
         commands.put(name, command);
-        return true;
     }
 
-    public boolean dispatch(CommandSender sender, String commandLine) {
+    public void dispatch(CommandSender sender, String commandLine) {
         String[] args = commandLine.split(" ");
         Command command = commands.get(args[0].toLowerCase());
         if (command == null) {
             sender.sendMessage("Unknown command.");
-            return false;
+        } else {
+            command.execute(sender, args[0], Arrays.copyOfRange(args, 1, args.length));
         }
-        command.execute(sender, args[0], Arrays.copyOfRange(args, 1, args.length));
-        return true;
     }
 }

@@ -3,7 +3,7 @@ package org.bukkit.entity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.*;
-import org.bukkit.OfflinePlayer;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -23,6 +23,14 @@ public class Player implements CommandSender, OfflinePlayer {
 
     public UUID getUniqueId() {
         return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public World getWorld() {
+        return new World();
+    }
+
+    public Location getLocation() {
+        return new Location();
     }
 
     public PlayerInventory getInventory() {

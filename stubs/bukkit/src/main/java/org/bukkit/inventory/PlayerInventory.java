@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft server's API.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
+import java.util.*;
 import org.bukkit.Material;
 
 public class PlayerInventory {
@@ -30,12 +30,16 @@ public class PlayerInventory {
         offHand = item;
     }
 
-    public void addItem(ItemStack... items) {
-        for (ItemStack item : items) {
+    public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
+        HashMap<Integer, ItemStack> leftover = new HashMap<>();
+        for (int i = 0; i < items.length; i++) {
             int slot = Arrays.asList(storage).indexOf(null);
-            if (item.getAmount() > 0 && slot >= 0) {
-                storage[slot] = item.clone();
+            if (items[i].getAmount() > 0 && slot >= 0) {
+                storage[slot] = items[i].clone();
+            } else if (items[i].getAmount() > 0) {
+                leftover.put(i, items[i]);
             }
         }
+        return leftover;
     }
 }

@@ -13,7 +13,7 @@ public class PluginManager {
     }
 
     public void callEvent(Object event) {
-        for (Listener listener : new ArrayList<>(listeners.keySet())) {
+        for (Listener listener : listeners.keySet()) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                     try {

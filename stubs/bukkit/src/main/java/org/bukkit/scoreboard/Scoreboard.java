@@ -7,7 +7,7 @@ public class Scoreboard {
     final Map<String, Team> teams = new HashMap<>();
 
     public Team registerNewTeam(String name) {
-        Team team = new Team(this, name);
+        Team team = new Team(this);
         teams.put(name, team);
         return team;
     }

@@ -9,21 +9,19 @@ public class Team {
     public enum OptionStatus { NEVER }
 
     private final Scoreboard scoreboard;
-    private final String name;
     private final Set<String> entries = new HashSet<>();
-    private final Map<Option, OptionStatus> options = new EnumMap<>(Option.class);
+    private OptionStatus collisionRule;
 
-    Team(Scoreboard scoreboard, String name) {
+    Team(Scoreboard scoreboard) {
         this.scoreboard = scoreboard;
-        this.name = name;
     }
 
     public void setOption(Option option, OptionStatus status) {
-        options.put(option, status);
+        collisionRule = status;
     }
 
     public OptionStatus getOption(Option option) {
-        return options.get(option);
+        return collisionRule;
     }
 
     public void addEntry(String entry) {
@@ -39,6 +37,6 @@ public class Team {
     }
 
     public void unregister() {
-        scoreboard.teams.remove(name);
+        scoreboard.teams.values().remove(this);
     }
 }

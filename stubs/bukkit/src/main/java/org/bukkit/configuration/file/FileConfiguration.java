@@ -9,7 +9,6 @@ import org.yaml.snakeyaml.*;
 
 public class FileConfiguration {
     final Map<String, Object> root = new LinkedHashMap<>();
-    private final YamlConfigurationOptions options = new YamlConfigurationOptions();
 
     private Object get(String path) {
         Object node = root;
@@ -20,8 +19,7 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
-        Object value = get(path);
-        return value == null ? null : value.toString();
+        return Objects.toString(get(path), null);
     }
 
     @SuppressWarnings("unchecked")
@@ -65,18 +63,13 @@ public class FileConfiguration {
     }
 
     public YamlConfigurationOptions options() {
-        return options;
+        return new YamlConfigurationOptions();
     }
 
     public void save(File file) throws IOException {
         file.getAbsoluteFile().getParentFile().mkdirs();
         DumperOptions dumper = new DumperOptions();
         dumper.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-        try (Writer out = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
-            if (options.header != null) {
-                out.write("# " + options.header.replace("\n", "\n# ") + "\n");
-            }
-            new Yaml(dumper).dump(root, out);
-        }
+        Files.write(file.toPath(), new Yaml(dumper).dump(root).getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -142,11 +142,7 @@ public class CraftServer implements Server {
     }
 
     public OfflinePlayer getOfflinePlayer(UUID id) {
-        return known.getOrDefault(id, new Player(null) {
-            public UUID getUniqueId() {
-                return id;
-            }
-        });
+        return known.get(id);
     }
 
     public String getVersion() {

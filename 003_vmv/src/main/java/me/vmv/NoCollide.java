@@ -15,8 +15,9 @@ public class NoCollide extends JavaPlugin {
 	
 	public void onEnable() {
 		scoreboard = this.getServer().getScoreboardManager().getMainScoreboard();
-		if (scoreboard.getTeam("NoCollide") == null) scoreboard.registerNewTeam("NoCollide");
-		scoreboard.getTeam("NoCollide").setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER);
+		Team team = scoreboard.getTeam("NoCollide");
+		if (team == null) team = scoreboard.registerNewTeam("NoCollide");
+		team.setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER);
 		
 		final FileConfiguration config = this.getConfig();
 		config.addDefault("DefaultOn", true);
